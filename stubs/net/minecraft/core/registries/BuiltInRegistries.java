@@ -1,0 +1,11 @@
+// Stand-in for Minecraft's item registry.
+package net.minecraft.core.registries;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.world.item.Item;
+
+public class BuiltInRegistries {
+    public static final List<Item> ITEM = new ArrayList<>();
+}

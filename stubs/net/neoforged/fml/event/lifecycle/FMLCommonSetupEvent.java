@@ -1,0 +1,11 @@
+// Stand-in for NeoForge's FMLCommonSetupEvent.
+package net.neoforged.fml.event.lifecycle;
+
+import net.neoforged.bus.api.Event;
+
+public class FMLCommonSetupEvent extends Event {
+    // Posted on the main thread here, so work runs at once.
+    public void enqueueWork(Runnable work) {
+        work.run();
+    }
+}
