@@ -47,7 +47,8 @@ public class DuraScale {
                 // Items without MAX_DAMAGE, or with zero, keep their components.
                 if (maxDamage != null && maxDamage > 0) {
                     // Math.round rounds half up, e.g. 59 × 1.5 = 88.5 becomes 89.
-                    int newDamage = (int) Math.round(maxDamage * multiplier);
+                    // At least 1, as 0 means no durability.
+                    int newDamage = Math.max(1, (int) Math.round(maxDamage * multiplier));
                     // Copies every other default component, overriding only MAX_DAMAGE.
                     DataComponentMap updated = DataComponentMap.builder()
                         .addAll(original)

@@ -2,6 +2,8 @@ package com.dorlavik.durascale;
 
 import static org.junit.Assert.assertEquals;
 
+import java.util.List;
+
 import net.minecraft.core.component.DataComponents;
 import net.minecraft.core.registries.BuiltInRegistries;
 import org.junit.Test;
@@ -9,10 +11,10 @@ import org.junit.Test;
 public class DuraScaleTest {
     @Test
     public void commonSetupMultipliesMaxDamageByConfig() {
-        System.setProperty("multiplier", "1.5");
-        DuraScaleExample.main(new String[] {"59", "0"});
-        // 88.5 rounds half up; an item with 0 keeps it.
-        assertEquals(89, (int) BuiltInRegistries.ITEM.get(0).components().get(DataComponents.MAX_DAMAGE));
-        assertEquals(0, (int) BuiltInRegistries.ITEM.get(1).components().get(DataComponents.MAX_DAMAGE));
+        System.setProperty("multiplier", "0.1");
+        DuraScaleExample.main(new String[] {"45", "4", "0"});
+        // 4.5 rounds half up; 0.4 keeps 1; an item with 0 keeps it.
+        assertEquals(List.of(5, 1, 0), BuiltInRegistries.ITEM.stream()
+            .map(item -> item.components().get(DataComponents.MAX_DAMAGE)).toList());
     }
 }
